@@ -74,6 +74,7 @@ class MainActivity25 : AppCompatActivity() {
         {
             Toast.makeText(baseContext, "No internet Connection", Toast.LENGTH_LONG).show()
             finish()
+            return
 
         }
         // The listener is replaced on every tap, so the value written when the ad closes always
@@ -91,7 +92,6 @@ class MainActivity25 : AppCompatActivity() {
         // isLoaded is false while the request from onCreate or from the last close is still
         // pending. In that case the user goes straight on with no ad.
         if (mInterstitialAd.isLoaded) {
-            startActivity(Intent(this, web8::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, web8::class.java))
@@ -113,6 +113,7 @@ class MainActivity25 : AppCompatActivity() {
         {
             Toast.makeText(baseContext, "No internet Connection", Toast.LENGTH_LONG).show()
             finish()
+            return
 
         }
         mInterstitialAd.adListener = object : AdListener() {
@@ -124,7 +125,6 @@ class MainActivity25 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded) {
-            startActivity(Intent(this, web8::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, web8::class.java))
@@ -143,6 +143,7 @@ class MainActivity25 : AppCompatActivity() {
         {
             Toast.makeText(baseContext, "No internet Connection", Toast.LENGTH_LONG).show()
             finish()
+            return
 
         }
         mInterstitialAd.adListener = object : AdListener() {
@@ -154,7 +155,6 @@ class MainActivity25 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded) {
-            startActivity(Intent(this, web8::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, web8::class.java))
@@ -173,6 +173,7 @@ class MainActivity25 : AppCompatActivity() {
         {
             Toast.makeText(baseContext, "No internet Connection", Toast.LENGTH_LONG).show()
             finish()
+            return
 
         }
         mInterstitialAd.adListener = object : AdListener() {
@@ -184,7 +185,6 @@ class MainActivity25 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded) {
-            startActivity(Intent(this, web8::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, web8::class.java))

@@ -61,9 +61,8 @@ class v1 : AppCompatActivity() {
         val activeNetwork = conMgr.activeNetworkInfo
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
-            // finish() does not stop this method, so the listener, the startActivity and the
-            // clicked assignment below still run when offline.
             finish()
+            return
         }
         // The listener is replaced on every click so that onAdClosed writes the index of the
         // button that was pressed last.
@@ -76,10 +75,8 @@ class v1 : AppCompatActivity() {
                 clicked = 1
             }
         }
-        // In both branches v2 is started before the ad is shown, and the listener starts another
-        // v2 when the ad closes.
+        // With an ad loaded, v2 is started by the listener when the ad closes; otherwise at once.
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -98,6 +95,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -107,7 +105,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -122,6 +119,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -131,7 +129,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -146,6 +143,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -155,7 +153,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -170,6 +167,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -179,7 +177,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -194,6 +191,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -203,7 +201,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -218,6 +215,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -227,7 +225,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))
@@ -242,6 +239,7 @@ class v1 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection",Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object: AdListener() {
             override fun onAdClosed() {
@@ -251,7 +249,6 @@ class v1 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded){
-            startActivity(Intent(this@v1,v2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this@v1,v2::class.java))

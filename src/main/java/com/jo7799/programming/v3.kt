@@ -46,6 +46,7 @@ class v3 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection", Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         // The listener is replaced on every tap, so closing the ad acts for the button pressed
         // last.
@@ -60,7 +61,6 @@ class v3 : AppCompatActivity() {
         // isLoaded is false until the request made in onCreate or on the last close has finished,
         // so early taps skip the ad.
         if (mInterstitialAd.isLoaded) {
-            startActivity(Intent(this,youtube1::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this,youtube1::class.java))
@@ -75,6 +75,7 @@ class v3 : AppCompatActivity() {
         if (activeNetwork == null){
             Toast.makeText(baseContext,"No internet Connection", Toast.LENGTH_LONG).show()
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -82,7 +83,6 @@ class v3 : AppCompatActivity() {
                 startActivity(Intent(this@v3,youtube2::class.java))
             } }
         if (mInterstitialAd.isLoaded) {
-            startActivity(Intent(this,youtube2::class.java))
             mInterstitialAd.show()
         }else{
             startActivity(Intent(this,youtube2::class.java))

@@ -68,7 +68,6 @@ class v4 : AppCompatActivity() {
     fun bcss(view: View) {
         var cm = baseContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         var active = cm.activeNetworkInfo
-        // finish() does not stop this method, so v5 is still started below even with no network.
         if (active == null) {
             Toast.makeText(
                     baseContext,
@@ -76,6 +75,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         // Each handler replaces the single shared listener, so only the button pressed last
         // decides what happens when the ad closes.
@@ -95,17 +95,15 @@ class v4 : AppCompatActivity() {
         // If the ad is still loading or failed, the user goes straight to v5 without an ad and the
         // listener is never called for this click.
         if (mInterstitialAd.isLoaded == true) {
-            // v5 is started before show(), so the ad overlays v5; on close the listener starts v5
-            // again, giving a second copy on the back stack.
-            startActivity(Intent(this, v5::class.java))
+            // v5 is started by the listener when the ad closes.
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
             clicked = 9
         }
 
-        // This runs before the user closes the ad and even when the network check above called
-        // finish(), so clicked is already set by the time v5 reads it, whichever branch ran.
+        // This runs before the user closes the ad, so clicked is already set by the time v5 reads it,
+        // whichever branch ran.
         clicked = 9
     }
 
@@ -119,6 +117,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -131,7 +130,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -151,6 +149,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -163,7 +162,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -184,6 +182,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -195,7 +194,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -217,6 +215,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -229,7 +228,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -250,6 +248,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -262,7 +261,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -282,6 +280,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -294,7 +293,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -315,6 +313,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -327,7 +326,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))
@@ -348,6 +346,7 @@ class v4 : AppCompatActivity() {
             ).show()
 
             finish()
+            return
         }
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
@@ -360,7 +359,6 @@ class v4 : AppCompatActivity() {
             }
         }
         if (mInterstitialAd.isLoaded == true) {
-            startActivity(Intent(this, v5::class.java))
             mInterstitialAd.show()
         } else {
             startActivity(Intent(this, v5::class.java))

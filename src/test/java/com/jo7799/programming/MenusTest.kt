@@ -2,11 +2,13 @@ package com.jo7799.programming
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MenusTest {
@@ -86,5 +89,26 @@ class MenusTest {
         }
         assertTrue(shadowOf(w1).webViewClient.shouldOverrideUrlLoading(w1, request))
         assertEquals(link, shadowOf(w1).lastLoadedUrl)
+    }
+
+    @Test
+    fun withNoNetworkMenusCloseAndOpenNothing() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        val network = shadowOf(manager)
+        network.setActiveNetworkInfo(null)
+        assertTrue(Robolectric.buildActivity(v3::class.java).setup().get().isFinishing)
+        assertEquals("No internet Connection", ShadowToast.getTextOfLatestToast())
+        for ((menu, id) in listOf(MainActivity25::class.java to R.id.buc, v1::class.java to R.id.budba,
+                v3::class.java to R.id.bpro, v4::class.java to R.id.bcss)) {
+            network.setActiveNetworkInfo(online)
+            val activity = Robolectric.buildActivity(menu).setup().get()
+            network.setActiveNetworkInfo(null)
+            ShadowToast.reset()
+            activity.findViewById<View>(id).performClick()
+            assertEquals("No internet Connection", ShadowToast.getTextOfLatestToast())
+            assertTrue(activity.isFinishing)
+            assertNull(shadowOf(activity).nextStartedActivity)
+        }
     }
 }

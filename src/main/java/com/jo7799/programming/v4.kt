@@ -43,18 +43,16 @@ class v4 : AppCompatActivity() {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000")
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
-        var adRequest = AdRequest.Builder().build()
 
         // Loaded once per screen; it is reloaded only in onAdClosed, so after one show no ad is
         // ready until that reload finishes.
-        mInterstitialAd.loadAd(adRequest)
+        mInterstitialAd.loadAd(AdRequest.Builder().build())
 
         if (activeNetwork == null) {
-            var but = Toast.makeText(
+            Toast.makeText(
                     baseContext,
                     "No internet Connection", Toast.LENGTH_LONG
-            )
-            but.show()
+            ).show()
             // finish() does not return from onCreate; the rest of the method has already run by
             // this point.
             finish()
@@ -81,10 +79,8 @@ class v4 : AppCompatActivity() {
         // decides what happens when the ad closes.
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
-                // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
                 // Starts loading the next ad so a later button press can show one.
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 // The outer this would be the listener, so the activity must be named for the
                 // Intent.
                 startActivity(Intent(this@v4, v5::class.java))
@@ -122,8 +118,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 8
 
@@ -154,8 +149,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 7
 
@@ -187,8 +181,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 6
             }
@@ -220,8 +213,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 5
 
@@ -253,8 +245,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 4
 
@@ -285,8 +276,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 3
 
@@ -318,8 +308,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 2
 
@@ -351,8 +340,7 @@ class v4 : AppCompatActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdClosed() {
                 // Load the next interstitial.
-                val adRequest = AdRequest.Builder().build()
-                mInterstitialAd.loadAd(adRequest)
+                mInterstitialAd.loadAd(AdRequest.Builder().build())
                 startActivity(Intent(this@v4, v5::class.java))
                 clicked = 1
 
